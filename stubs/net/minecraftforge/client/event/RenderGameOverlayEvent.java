@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public class RenderGameOverlayEvent {
+    public record Text(MatrixStack getMatrixStack) {}
+}
