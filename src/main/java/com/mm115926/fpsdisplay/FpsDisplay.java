@@ -72,8 +72,7 @@ public class FpsDisplay {
             NetworkPlayerInfo playerInfo = mc.func_147114_u()
                     .func_175102_a(mc.field_71439_g.func_146103_bH().getId());
             if (playerInfo != null) {
-                int localPing = playerInfo.func_178853_c();
-                ping = "Ping: " + localPing + " ms";
+                ping = "Ping: " + playerInfo.func_178853_c() + " ms";
             }
         }
         
